@@ -14,23 +14,22 @@ public class LoaderThreadTest
     private void run(LoaderThread loader) throws Exception {
         loader.start();
         loader.thread.join();
-        assertFalse(screen.busy);
-        assertEquals(100, screen.progress);
+        assertFalse(this.screen.busy);
+        assertEquals(100, this.screen.progress);
     }
 
     @Test
     public void byNumber() throws Exception {
-        run(new LoaderThread(screen, 7, 1, true));
-        assertArrayEquals("abc".getBytes(), screen.data);
+        this.run(new LoaderThread(this.screen, 7, 1, true));
+        assertArrayEquals("abc".getBytes(), this.screen.data);
     }
 
     @Test
     public void byName() throws Exception {
-        run(new LoaderThread(screen, "7", 0, true));
-        assertEquals("abc", screen.message);
-        assertEquals(3, screen.kind);
-        // No such resource.
-        run(new LoaderThread(screen, "none", 0, true));
-        assertNull(screen.message);
+        this.run(new LoaderThread(this.screen, "7", 0, true));
+        assertEquals("abc", this.screen.message);
+        assertEquals(3, this.screen.kind);
+        this.run(new LoaderThread(this.screen, "none", 0, true));
+        assertNull(this.screen.message);
     }
 }
