@@ -1,5 +1,3 @@
-import javax.microedition.lcdui.Canvas;
-
 final class LoaderThread
 implements Runnable
 {
@@ -10,7 +8,7 @@ implements Runnable
     public LoaderThread(LoadingScreen screen, int index, int kind, boolean showProgress) {
         this.screen = screen;
         screen.setPhase(21);
-        ((Canvas)screen).serviceRepaints();
+        screen.serviceRepaints();
         this.index = index;
         screen.busy = true;
         screen.kind = kind;
@@ -21,7 +19,7 @@ implements Runnable
     public LoaderThread(LoadingScreen screen, String resourceName, int unused, boolean showProgress) {
         this.screen = screen;
         screen.setPhase(21);
-        ((Canvas)screen).serviceRepaints();
+        screen.serviceRepaints();
         screen.resourceName = resourceName;
         // -1 marks a load by resource name; run() checks it to pick this branch instead of
         // loadIndex.
@@ -55,7 +53,7 @@ implements Runnable
             // Runs only if the calls above moved state away from 5, repainting until it returns.
             while (LoadingScreen.state != 5) {
                 this.screen.update();
-                ((Canvas)this.screen).serviceRepaints();
+                this.screen.serviceRepaints();
             }
         }
         // Cleared only after either branch finishes.
