@@ -41,7 +41,6 @@ implements Runnable
             // is ignored.
             Thread.sleep(20L);
         } catch (Exception exception) {
-            // empty catch block
         }
         if (this.index != -1) {
             this.screen.loadIndex(this.index);
