@@ -63,7 +63,7 @@ extends Canvas
 
     public final void paint(Graphics g) {
         g.fillRect(0, 0, this.getWidth(), this.getHeight());
-        g.setColor(-1);
+        g.setColor(0xFFFFFF);
         if (this.message != null) {
             g.drawString(this.message, 0, 0, 0);
         }
